@@ -1,0 +1,76 @@
+package com.bytedance.tools.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.bytedance.tools.R;
+import com.bytedance.tools.model.ChoiceItem;
+
+import java.util.List;
+
+/**
+ * Like InputItemAdapter, but the list can be replaced; the selected index is kept as is across
+ * replacement.
+ */
+public class ChoiceItemAdapter extends BaseAdapter {
+    private List<ChoiceItem> items;
+    private Context context;
+    private int selectedIndex = 0;
+
+    public ChoiceItemAdapter(Context context, List<ChoiceItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Inflates a fresh row each time instead of reusing convertView, which is why only the
+        // VISIBLE case is set below.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_preview_input_item, parent, false);
+        TextView tvTitle = inflate.findViewById(R.id.preview_input_title);
+        ChoiceItem item = items.get(position);
+        tvTitle.setText(item.getTitle());
+
+        if (position == selectedIndex) {
+            inflate.findViewById(R.id.icon_ok).setVisibility(View.VISIBLE);
+        }
+        return inflate;
+    }
+
+    /**
+     * The selected index is not reset here, so getSelectedItem can go out of range if the new list
+     * is shorter.
+     */
+    public void setItems(List<ChoiceItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public void setSelectedIndex(int index) {
+        selectedIndex = index;
+        notifyDataSetChanged();
+    }
+
+    public ChoiceItem getSelectedItem() {
+        return items.get(selectedIndex);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvivo.ui;
+
+public interface ClickListn {
+	public void onclick();
+}

@@ -1,0 +1,12 @@
+package com.ralvivo.y;
+
+/**
+ * 退出监听
+ */
+
+public interface ExitListener {
+	void onExit();
+	void onCancel();
+	
+
+}

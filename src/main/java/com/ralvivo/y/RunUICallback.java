@@ -1,0 +1,8 @@
+package com.ralvivo.y;
+
+/**
+ * Parameterless callback, by name run on the UI side.
+ */
+public interface RunUICallback {
+    void uiCallBack();
+}
