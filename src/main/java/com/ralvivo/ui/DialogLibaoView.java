@@ -21,6 +21,7 @@ public class DialogLibaoView extends Dialog implements DialogInterface.OnDismiss
 		super(tView.getContext());
 		context = tView.getContext();
 		typeView = tView;
+		setOnDismissListener(this);
 		
 	}
 	@Override

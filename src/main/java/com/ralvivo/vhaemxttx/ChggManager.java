@@ -567,9 +567,8 @@ public class ChggManager implements MchGGinterface {
 							@Override
 							public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
 								Log.e(TAG, "Callback --> onFullScreenVideoAdLoad");
-								// This ad is stored but never shown here. A later fullScreenVideo
-								// call may show it, using its own listener in place of the logging
-								// one set below.
+								// The ad is shown through fullScreenVideo, whose listener replaces
+								// the logging one set below and reports to the caller's aacbl.
 								mttFullVideoAd = ad;
 								mttFullVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
@@ -598,6 +597,7 @@ public class ChggManager implements MchGGinterface {
 										Log.d(TAG, "Callback --> FullVideoAd skipped");
 									}
 								});
+								fullScreenVideo(aacbl);
 							}
 
 							@Override
@@ -715,6 +715,7 @@ public class ChggManager implements MchGGinterface {
 
 
 	public void fullScreenVideo(RewardAdListener aacbl) {
+		aacbl1 = aacbl;
 		((Activity) context).runOnUiThread(new Runnable() {
 			public void run() {
 				System.out.println("fullScreenVideo");

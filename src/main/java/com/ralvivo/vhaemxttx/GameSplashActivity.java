@@ -68,7 +68,7 @@ public class GameSplashActivity extends Activity {
         }
 
         TextView tv = findViewById(R.id.appnam);
-        tv.setText(AppUtils.getAppName(this));
+        tv.setText(ChggManager.getAppName(this));
 
         System.out.println("loadSplashAd");
         // An ad loads only when GGType is non-zero and the ZKSP marker was absent; otherwise the

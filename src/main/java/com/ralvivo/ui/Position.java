@@ -1,0 +1,5 @@
+package com.ralvivo.ui;
+
+public enum Position {
+	CENTER, RIGHT
+}
