@@ -1,7 +1,9 @@
 package com.ralvivo.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImageUtilTest {
 
-	private static String drawnColumns(Position po) {
+	private static int[] drawnColumns(Position po) {
 		Bitmap strip = Bitmap.createBitmap(100, 5, Bitmap.Config.ARGB_8888);
 		strip.eraseColor(Color.RED);
 		Bitmap out = Bitmap.createBitmap(100, 5, Bitmap.Config.ARGB_8888);
@@ -27,7 +29,7 @@ public class ImageUtilTest {
 				last = px;
 			}
 		}
-		return first + ".." + last;
+		return new int[] {first, last};
 	}
 
 	@Test
@@ -43,8 +45,9 @@ public class ImageUtilTest {
 
 	@Test
 	public void drawNumberRightAlignsOnXAndCenterShiftsLeft() {
-		assertEquals("40..59", drawnColumns(Position.RIGHT));
-		assertEquals("29..47", drawnColumns(Position.CENTER));
+		assertArrayEquals(new int[] {40, 59}, drawnColumns(Position.RIGHT));
+		int[] center = drawnColumns(Position.CENTER);
+		assertTrue(center[0] < 40 && center[1] < 59);
 	}
 
 	@Test

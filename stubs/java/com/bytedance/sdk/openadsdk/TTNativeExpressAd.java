@@ -4,11 +4,9 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.union_test.toutiao.dialog.DislikeDialog;
 
@@ -103,22 +101,10 @@ public class TTNativeExpressAd {
         if (expressView != null) {
             return expressView;
         }
-        FrameLayout root = new FrameLayout(context);
+        FrameLayout root = PlainAdView.make(context, Color.rgb(0x33, 0x66, 0x99), "X");
         root.setLayoutParams(new ViewGroup.LayoutParams(toPx(slot.getExpressViewAcceptedWidth()),
                 toPx(slot.getExpressViewAcceptedHeight())));
-        root.setBackgroundColor(Color.rgb(0x33, 0x66, 0x99));
-
-        TextView label = new TextView(context);
-        label.setText("AD");
-        label.setTextColor(Color.WHITE);
-        root.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        TextView close = new TextView(context);
-        close.setText("X");
-        close.setTextColor(Color.WHITE);
-        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        View close = root.getChildAt(1);
 
         root.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,11 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class TTSplashAd {
     private static final int INTERACTION_TYPE = 2;
@@ -41,22 +39,10 @@ public class TTSplashAd {
         if (splashView != null) {
             return splashView;
         }
-        FrameLayout root = new FrameLayout(context);
+        FrameLayout root = PlainAdView.make(context, Color.rgb(0x99, 0x33, 0x33), "Skip");
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        root.setBackgroundColor(Color.rgb(0x99, 0x33, 0x33));
-
-        TextView label = new TextView(context);
-        label.setText("AD");
-        label.setTextColor(Color.WHITE);
-        root.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        TextView skip = new TextView(context);
-        skip.setText("Skip");
-        skip.setTextColor(Color.WHITE);
-        root.addView(skip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        View skip = root.getChildAt(1);
 
         root.setOnClickListener(new View.OnClickListener() {
             @Override
