@@ -63,9 +63,15 @@ public class AdJobsTest {
         assertNull(start(0).mttRewardVideoAd);
         assertEquals(TTAdConstant.VERTICAL, ChggManager.getInstance().screenOrientation);
         assertNotNull(start(1).mttRewardVideoAd);
+    }
+
+    @Test
+    public void fullScreenVideoReportsInOrderAfterItsDelay() {
         start(0).showFullScreenAd(listener);
-        idle(2000);
-        assertEquals("show", heard.get(0));
+        idle(1900);
+        assertEquals(0, heard.size());
+        idle(100);
+        assertEquals("[show, award, close true]", heard.toString());
     }
 
     @Test
