@@ -102,7 +102,9 @@ public class TTNativeExpressAd {
             return expressView;
         }
         FrameLayout root = PlainAdView.make(context, Color.rgb(0x33, 0x66, 0x99), "X");
-        root.setLayoutParams(new ViewGroup.LayoutParams(toPx(slot.getExpressViewAcceptedWidth()),
+        // As wide as the accepted width, but never wider than the parent lets it be.
+        root.setMinimumWidth(Math.max(0, toPx(slot.getExpressViewAcceptedWidth())));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 toPx(slot.getExpressViewAcceptedHeight())));
         View close = root.getChildAt(1);
 
