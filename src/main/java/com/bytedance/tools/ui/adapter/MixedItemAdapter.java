@@ -101,9 +101,8 @@ public class MixedItemAdapter extends BaseAdapter {
         } else {
             switch (type) {
                 case VIEW_TYPE_TEXT: {
-                    // The title is not set again on reuse, so a recycled row keeps the title of
-                    // the item it was first made for.
                     SelectViewHolder holder = (SelectViewHolder) convertView.getTag();
+                    holder.titleView.setText(textItem.getTitle());
                     if ("1".equals(textItem.getContent())) {
                         holder.selectImage.setImageDrawable(context.getResources().getDrawable(R.drawable.item_select));
                     } else {

@@ -108,6 +108,7 @@ public class ToolAdaptersTest {
         assertEquals(on, selectColour(selected));
         assertEquals(off, selectColour(unselected));
         assertEquals(off, selectColour(adapter.getView(1, selected, parent)));
+        assertEquals("off", text(selected, R.id.item_title));
         assertEquals(on, selectColour(adapter.getView(0, unselected, parent)));
 
         View custom = adapter.getView(2, null, parent);
