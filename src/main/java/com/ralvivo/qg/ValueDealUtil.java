@@ -167,6 +167,7 @@ public  class ValueDealUtil {
 			}
 			int umlen=getUmNumeLen(tk_value);
 			Printlog("---------------umlen------"+umlen);
+			tk_value=tk_value.substring(0, umlen);
 			if(isNumeric(tk_value)){
 				int ivun = Integer.valueOf(tk_value);
 				if(ivun > 10 || ivun <= 0)
@@ -201,7 +202,7 @@ public  class ValueDealUtil {
 	public int getUmNumeLen(String umn){
 		boolean isCheck = false;
 		String[] numa = {"0","1","2","3","4","5","6","7","8","9"};
-		int n=0;
+		int n=-1;
 		for(int i = 0;i<umn.length();i++){
 			String tmp = umn.substring(i, i+1);
 			n = i;

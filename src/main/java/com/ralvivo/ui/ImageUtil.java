@@ -205,6 +205,7 @@ public class ImageUtil {
 		int bmpw = bmp.getWidth() / 10;
 		int bmph = bmp.getHeight() / 1;
 		int i = 0;
+		int centerShift = bmpw - bmpw * String.valueOf( number ).length() / 2;
 		Paint paint = new Paint();
 		
 		while( number / 10 >= 1 )
@@ -212,7 +213,7 @@ public class ImageUtil {
 			int b = number % 10;
 			if( po == Position.CENTER )
 			{
-				canvas.drawBitmap( Bitmap.createBitmap( bmp, b * bmpw, 0, bmpw, bmph ), x - i * bmpw - bmpw * number / 10 / 2, y, paint );
+				canvas.drawBitmap( Bitmap.createBitmap( bmp, b * bmpw, 0, bmpw, bmph ), x - i * bmpw - centerShift, y, paint );
 			}
 			else
 			{
@@ -223,7 +224,7 @@ public class ImageUtil {
 		}
 		if( po == Position.CENTER )
 		{
-			canvas.drawBitmap( Bitmap.createBitmap( bmp, number * bmpw, 0, bmpw, bmph ), x - i * bmpw - bmpw * number / 10 / 2, y, paint );
+			canvas.drawBitmap( Bitmap.createBitmap( bmp, number * bmpw, 0, bmpw, bmph ), x - i * bmpw - centerShift, y, paint );
 		}
 		else
 		{

@@ -215,7 +215,9 @@ public class ChggManager implements MchGGinterface {
 	
 	@Override
 	public void onDestroy() {
-		
+		if (bannerTTad != null) {
+			bannerTTad.destroy();
+		}
 	}
 
 	@Override
@@ -316,6 +318,9 @@ public class ChggManager implements MchGGinterface {
 							public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 								if (ads == null || ads.size() == 0){
 									return;
+								}
+								if (bannerTTad != null) {
+									bannerTTad.destroy();
 								}
 								bannerTTad = ads.get(0);
 								// The SDK rotates banner creatives every 30 s.
@@ -467,7 +472,7 @@ public class ChggManager implements MchGGinterface {
 	}
 	public void ToastShow(Context context,String message,int t){
 		if (istest){
-			Toast.makeText(context, message, Toast.LENGTH_LONG);
+			Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 		}else {
 			DebugLogLog(context,message);
 		}
@@ -567,29 +572,42 @@ public class ChggManager implements MchGGinterface {
 							@Override
 							public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
 								Log.e(TAG, "Callback --> onFullScreenVideoAdLoad");
-								// The ad is shown through fullScreenVideo, whose listener replaces
-								// the logging one set below and reports to the caller's aacbl.
-								mttFullVideoAd = ad;
-								mttFullVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+								// The ad is shown at once and reports to the caller's aacbl; the
+								// cached full-screen ad (mttFullVideoAd) is left as it is.
+								ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
 									@Override
 									public void onAdShow() {
 										Log.d(TAG, "Callback --> FullVideoAd show");
+										videofinsih = false;
+										if (aacbl != null){
+											aacbl.onGgShow();
+										}
 									}
 
 									@Override
 									public void onAdVideoBarClick() {
 										Log.d(TAG, "Callback --> FullVideoAd bar click");
+										if (aacbl != null){
+											aacbl.onClick();
+										}
 									}
 
 									@Override
 									public void onAdClose() {
 										Log.d(TAG, "Callback --> FullVideoAd close");
+										if (aacbl != null){
+											aacbl.onClose(videofinsih);
+										}
 									}
 
 									@Override
 									public void onVideoComplete() {
 										Log.d(TAG, "Callback --> FullVideoAd complete");
+										videofinsih = true;
+										if (aacbl != null){
+											aacbl.onCompleteAward();
+										}
 									}
 
 									@Override
@@ -597,7 +615,7 @@ public class ChggManager implements MchGGinterface {
 										Log.d(TAG, "Callback --> FullVideoAd skipped");
 									}
 								});
-								fullScreenVideo(aacbl);
+								ad.showFullScreenVideoAd((Activity) context);
 							}
 
 							@Override
@@ -854,7 +872,7 @@ public class ChggManager implements MchGGinterface {
 
 								@Override
 								public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-									if(aacbl1 != null){
+									if(b && aacbl1 != null){
 										aacbl1.onCompleteAward();
 									}
 								}
@@ -867,10 +885,11 @@ public class ChggManager implements MchGGinterface {
 								@Override
 								public void onSkippedVideo() {
 									TToastshow(context, "onSkippedVideo skipped");
-									// A skip closes the ad with false. onAdClose may later report
-									// close again with the current flag.
+									// A skip closes the ad with false. The listener is then let go,
+									// so that onAdClose does not report close again.
 									if(aacbl1 != null){
 										aacbl1.onClose(false);
+										aacbl1 = null;
 									}
 								}
 							});

@@ -68,12 +68,11 @@ public class ChggTakeValueDeal {
 
     /**
      * Returns the length of the leading run of ASCII digits. For example, "123ab" gives 3, "ab"
-     * gives 0 and "456" gives 3. An empty string also returns 1, because n stays 0 and the loop
-     * never runs.
+     * gives 0, "456" gives 3 and an empty string gives 0.
      */
     public int getUmNumeLen(String umn) {
         String[] numa = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
-        int n = 0;
+        int n = -1;
         boolean ischeck = false;
         for (int i = 0; i < umn.length(); i++) {
             String tmp = umn.substring(i, i + 1);

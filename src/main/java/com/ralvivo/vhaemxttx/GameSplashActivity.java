@@ -190,10 +190,12 @@ public class GameSplashActivity extends Activity {
     }
 
     /**
-     * Several callbacks can reach this method; each call starts the target activity and then
+     * Several callbacks can reach this method; only the first starts the target activity and
      * finishes this one.
      */
     private void goToMainActivity() {
+        if (isFinishing())
+            return;
         System.out.println("======goToMainActivity===");
         Intent intent = new Intent(GameSplashActivity.this, actClass);
         startActivity(intent);

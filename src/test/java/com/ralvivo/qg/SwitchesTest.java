@@ -63,6 +63,8 @@ public class SwitchesTest {
         }
         util.initValue("10");
         assertEquals("10", util.getTk_value());
+        util.initValue("7GD0GG1");
+        assertEquals("7", util.getTk_value());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ralvivo.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImageUtilTest {
 
-	private static int[] drawnColumns(Position po) {
+	private static int[] drawnColumns(int number, Position po) {
 		Bitmap strip = Bitmap.createBitmap(100, 5, Bitmap.Config.ARGB_8888);
 		strip.eraseColor(Color.RED);
-		Bitmap out = Bitmap.createBitmap(100, 5, Bitmap.Config.ARGB_8888);
-		ImageUtil.drawNumber(strip, 42, new Canvas(out), 50, 0, po);
+		Bitmap out = Bitmap.createBitmap(200, 5, Bitmap.Config.ARGB_8888);
+		ImageUtil.drawNumber(strip, number, new Canvas(out), 100, 0, po);
 		int first = -1, last = -1;
-		for (int px = 0; px < 100; px++) {
+		for (int px = 0; px < 200; px++) {
 			if (out.getPixel(px, 2) != 0) {
 				if (first < 0)
 					first = px;
@@ -44,10 +43,9 @@ public class ImageUtilTest {
 	}
 
 	@Test
-	public void drawNumberRightAlignsOnXAndCenterShiftsLeft() {
-		assertArrayEquals(new int[] {40, 59}, drawnColumns(Position.RIGHT));
-		int[] center = drawnColumns(Position.CENTER);
-		assertTrue(center[0] < 40 && center[1] < 59);
+	public void drawNumberRightAlignsOnXOrCentersOnIt() {
+		assertArrayEquals(new int[] {90, 109}, drawnColumns(42, Position.RIGHT));
+		assertArrayEquals(new int[] {85, 114}, drawnColumns(123, Position.CENTER));
 	}
 
 	@Test

@@ -110,8 +110,11 @@ public class AdJobsTest {
         heard.clear();
         ChggManager.instance = null;
         ChggManager.getInstance().appInit(app);
-        start(0).showInterstitialAd(listener);
+        ChggManager manager = start(0);
+        manager.showFullScreenAd(listener);
         idle(2000);
+        heard.clear();
+        manager.showInterstitialAd(listener);
         assertEquals("[show, award, close true]", heard.toString());
     }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -81,6 +82,16 @@ public class SplashTest {
         ViewGroup adView = (ViewGroup) ((FrameLayout) splash.findViewById(R.id.splash_container)).getChildAt(0);
         adView.getChildAt(1).performClick();
         assertHandedToGame(splash);
+    }
+
+    @Test
+    public void leavingAndComingBackBeforeTheAdGoesOnOnce() throws Exception {
+        SPUtil.putValue(app, "realNum", "110GG1");
+        ActivityController<GameSplashActivity> splash = Robolectric.buildActivity(GameSplashActivity.class).setup();
+        splash.pause().stop().restart().start().resume();
+        assertHandedToGame(splash.get());
+        idle(3500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

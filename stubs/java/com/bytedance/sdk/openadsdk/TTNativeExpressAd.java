@@ -96,6 +96,14 @@ public class TTNativeExpressAd {
         }
     }
 
+    /** Lets go of the listeners and the rendered view. */
+    public void destroy() {
+        interactionListener = null;
+        dislikeCallback = null;
+        dislikeDialog = null;
+        expressView = null;
+    }
+
     /** Child 0 is the "AD" label, child 1 the "X" close mark. */
     private FrameLayout getExpressView() {
         if (expressView != null) {

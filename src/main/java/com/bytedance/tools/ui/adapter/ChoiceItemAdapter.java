@@ -13,8 +13,8 @@ import com.bytedance.tools.model.ChoiceItem;
 import java.util.List;
 
 /**
- * Like InputItemAdapter, but the list can be replaced; the selected index is kept as is across
- * replacement.
+ * Like InputItemAdapter, but the list can be replaced; the selected index is kept across
+ * replacement while the new list still reaches it.
  */
 public class ChoiceItemAdapter extends BaseAdapter {
     private List<ChoiceItem> items;
@@ -57,11 +57,12 @@ public class ChoiceItemAdapter extends BaseAdapter {
     }
 
     /**
-     * The selected index is not reset here, so getSelectedItem can go out of range if the new list
-     * is shorter.
+     * A selected index past the end of the new list goes back to 0.
      */
     public void setItems(List<ChoiceItem> items) {
         this.items = items;
+        if (selectedIndex >= items.size())
+            selectedIndex = 0;
         notifyDataSetChanged();
     }
 

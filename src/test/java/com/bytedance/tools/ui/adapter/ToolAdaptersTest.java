@@ -81,6 +81,9 @@ public class ToolAdaptersTest {
         assertEquals(3, choice.getCount());
         assertEquals(View.VISIBLE, check(choice.getView(1, null, parent)));
         assertEquals("y", choice.getSelectedItem().getTitle());
+        choice.setSelectedIndex(2);
+        choice.setItems(Arrays.asList(new ChoiceItem("p")));
+        assertEquals("p", choice.getSelectedItem().getTitle());
     }
 
     @Test

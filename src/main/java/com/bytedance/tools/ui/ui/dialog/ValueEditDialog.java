@@ -80,7 +80,7 @@ public class ValueEditDialog extends CommonDialog {
         for (TextView valueView : inputViews) {
             content.append(valueView.getText() != null ? valueView.getText().toString().trim() : "").append(",");
         }
-        // Drops the trailing comma; with no rows the builder is empty and this throws.
-        return content.substring(0, content.length() - 1);
+        // Drops the trailing comma; with no rows the result is empty.
+        return content.length() == 0 ? "" : content.substring(0, content.length() - 1);
     }
 }
