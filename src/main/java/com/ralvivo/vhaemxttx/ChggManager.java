@@ -45,7 +45,7 @@ public class ChggManager implements MchGGinterface {
 	public static String VIDEO_POS_ID = "";
 	static boolean initOnce = false;
 	static boolean isApplication = false;
-	RewardAdListener aacbl,aacbl1,banneraacbl;
+	RewardAdListener interstitialListener,videoListener,bannerListener;
 	Context context,appcon;
 	int screenWidth,screenOrientation,screenHeight;
 	FrameLayout.LayoutParams vlp;
@@ -58,7 +58,7 @@ public class ChggManager implements MchGGinterface {
 	String TG = "OPPOADManager";
 
 	long cpjgtime,fstime,jgestatime=0,cpqpsptime;
-	boolean videofinsih;
+	boolean videoFinished;
 	int cpingzt = 0,video_type;
 	long qsanshimiaobutancp,qsanshimiaobutancp_start;
 	String TAG = "-C-S-D-";
@@ -85,8 +85,8 @@ public class ChggManager implements MchGGinterface {
 				"string"));
 		BannerID = context.getResources().getString(getResId("BannerID",
 				"string"));
-		VIDEO_POS_ID = context.getResources().getString((getResId("VIDEO_POS_ID",
-				"string")));
+		VIDEO_POS_ID = context.getResources().getString(getResId("VIDEO_POS_ID",
+				"string"));
 		SPLASH_POS_ID = context.getResources().getString(getResId("SPLASH_POS_ID",
 				"string"));
 		// BannerAD_Y must be an integer string. Integer.valueOf throws NumberFormatException on
@@ -259,8 +259,8 @@ public class ChggManager implements MchGGinterface {
 	private FrameLayout mBannerContainer;
 	private boolean mHasShowDownloadActive = false;
 	@Override
-	public void showRewardAd(RewardAdListener aacbl) {
-		banneraacbl = aacbl;
+	public void showRewardAd(RewardAdListener listener) {
+		bannerListener = listener;
 		if(ChggTakeValueDeal.getInstance().zksp == 1){
 			return;
 		}
@@ -275,16 +275,12 @@ public class ChggManager implements MchGGinterface {
 							mBannerContainer = null;
 						}
 						Log.i(TG, "=====BannerID====+" + BannerID);
-						int height = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
 						int w = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
 						fl = new FrameLayout(context);
 						FrameLayout.LayoutParams vlp;
 						if(screenOrientation == TTAdConstant.VERTICAL) {
-							// i is computed but not used in either branch.
-							int i = height / 13;
 							 vlp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 						}else {
-							int i = height / 7;
 							// In landscape the banner is 3/5 of the current width. It is offset by
 							// 1/5 of the width recorded in activityInit; for example, with a width
 							// of 2000 it is 1200 wide and 400 in from the left.
@@ -506,20 +502,19 @@ public class ChggManager implements MchGGinterface {
 		}
 	}
 	@Override
-	public void showInterstitialAd(RewardAdListener aacbl) {
-		this.aacbl = aacbl;
+	public void showInterstitialAd(RewardAdListener listener) {
+		interstitialListener = listener;
 		// The throttle depends on getGGType: type 1 needs 60 s since the last interstitial plus
 		// qsanshimiaobutancp seconds since activityInit; type 2 needs 30 s; type 3 needs 1 s; any
 		// other value has no wait. For example, with cpsanshi = 30 under type 1, no interstitial
 		// appears in the first 30 s after activityInit.
-		long tttt = System.currentTimeMillis() - cpjgtime;
 		if (ChggTakeValueDeal.getInstance().getGGType() == 1) {
 			if (System.currentTimeMillis() - cpjgtime < 60000){
 				System.out.println("time not count"+(System.currentTimeMillis() - cpjgtime));
 				return;
 			}
-			long yec = System.currentTimeMillis() - qsanshimiaobutancp_start;
-			if (yec < qsanshimiaobutancp*1000){
+			long sinceInit = System.currentTimeMillis() - qsanshimiaobutancp_start;
+			if (sinceInit < qsanshimiaobutancp*1000){
 				System.out.println("qian 30 ss  time not count:");
 				return;
 			}
@@ -545,7 +540,7 @@ public class ChggManager implements MchGGinterface {
 		// With video_type 2 the interstitial is served by the preloaded full-screen ad, which
 		// loads with InsertADID. It is then also subject to fullScreenVideo's own 30 s limit.
 		if(video_type == 2){
-			fullScreenVideo(aacbl);
+			fullScreenVideo(listener);
 			return;
 		}
 		((Activity) context).runOnUiThread(new Runnable() {
@@ -572,41 +567,41 @@ public class ChggManager implements MchGGinterface {
 							@Override
 							public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
 								Log.e(TAG, "Callback --> onFullScreenVideoAdLoad");
-								// The ad is shown at once and reports to the caller's aacbl; the
+								// The ad is shown at once and reports to the caller's listener; the
 								// cached full-screen ad (mttFullVideoAd) is left as it is.
 								ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
 									@Override
 									public void onAdShow() {
 										Log.d(TAG, "Callback --> FullVideoAd show");
-										videofinsih = false;
-										if (aacbl != null){
-											aacbl.onGgShow();
+										videoFinished = false;
+										if (listener != null){
+											listener.onGgShow();
 										}
 									}
 
 									@Override
 									public void onAdVideoBarClick() {
 										Log.d(TAG, "Callback --> FullVideoAd bar click");
-										if (aacbl != null){
-											aacbl.onClick();
+										if (listener != null){
+											listener.onClick();
 										}
 									}
 
 									@Override
 									public void onAdClose() {
 										Log.d(TAG, "Callback --> FullVideoAd close");
-										if (aacbl != null){
-											aacbl.onClose(videofinsih);
+										if (listener != null){
+											listener.onClose(videoFinished);
 										}
 									}
 
 									@Override
 									public void onVideoComplete() {
 										Log.d(TAG, "Callback --> FullVideoAd complete");
-										videofinsih = true;
-										if (aacbl != null){
-											aacbl.onCompleteAward();
+										videoFinished = true;
+										if (listener != null){
+											listener.onCompleteAward();
 										}
 									}
 
@@ -638,24 +633,24 @@ public class ChggManager implements MchGGinterface {
 			@Override
 			public void onAdDismiss() {
 				ToastShow(context,"广告关闭");
-				if (aacbl != null){
-					aacbl.onClose(false);
+				if (interstitialListener != null){
+					interstitialListener.onClose(false);
 				}
 			}
 
 			@Override
 			public void onAdClicked(View view, int type) {
 				ToastShow(context,"广告被点击");
-				if (aacbl != null){
-					aacbl.onClick();
+				if (interstitialListener != null){
+					interstitialListener.onClick();
 				}
 			}
 
 			@Override
 			public void onAdShow(View view, int type) {
 				ToastShow(context,"广告展示");
-				if (aacbl != null){
-					aacbl.onGgShow();
+				if (interstitialListener != null){
+					interstitialListener.onGgShow();
 				}
 			}
 
@@ -663,8 +658,8 @@ public class ChggManager implements MchGGinterface {
 			public void onRenderFail(View view, String msg, int code) {
 				Log.e("ExpressView","render fail:" + (System.currentTimeMillis() - startTime));
 				ToastShow(context,msg + " code:" + code);
-				if (aacbl != null){
-					aacbl.onFailed(msg + " code:" + code);
+				if (interstitialListener != null){
+					interstitialListener.onFailed(msg + " code:" + code);
 				}
 			}
 
@@ -718,22 +713,22 @@ public class ChggManager implements MchGGinterface {
 	
 	private TTFullScreenVideoAd mttFullVideoAd;
 	@Override
-	public void showFullScreenAd(RewardAdListener aacbl) {
-		aacbl1 = aacbl;
+	public void showFullScreenAd(RewardAdListener listener) {
+		videoListener = listener;
 		// video_type 1 and 2 play rewarded video; video_type 0 plays full-screen video. Any other
 		// value does nothing and the listener is never called.
 		if(video_type == 1 || video_type == 2){
 			System.out.println("===reward==");
-			rewardVideo(aacbl1);
+			rewardVideo(videoListener);
 		}else if(video_type == 0){
-			fullScreenVideo(aacbl1);
+			fullScreenVideo(videoListener);
 		}
 	}
 
 
 
-	public void fullScreenVideo(RewardAdListener aacbl) {
-		aacbl1 = aacbl;
+	public void fullScreenVideo(RewardAdListener listener) {
+		videoListener = listener;
 		((Activity) context).runOnUiThread(new Runnable() {
 			public void run() {
 				System.out.println("fullScreenVideo");
@@ -748,7 +743,7 @@ public class ChggManager implements MchGGinterface {
 					fstime = System.currentTimeMillis();
 					// The 2000 ms delay runs before the listener is attached and the ad is shown.
 					// The fresh listener replaces any earlier one, so the callbacks always report
-					// to the current aacbl1.
+					// to the current videoListener.
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
@@ -757,28 +752,28 @@ public class ChggManager implements MchGGinterface {
 									.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 										@Override
 										public void onAdShow() {
-											if (aacbl1 != null) {
-												aacbl1.onGgShow();
+											if (videoListener != null) {
+												videoListener.onGgShow();
 											}
 											// The completion flag is reset when the ad is shown so
 											// that onClose reports true only if onVideoComplete
 											// fired during this showing.
-											videofinsih = false;
+											videoFinished = false;
 											TToastshow(context, "FullVideoAd show");
 										}
 
 										@Override
 										public void onAdVideoBarClick() {
-											if( aacbl1 != null){
-												aacbl1.onClick();
+											if( videoListener != null){
+												videoListener.onClick();
 											}
 											TToastshow(context, "FullVideoAd bar click");
 										}
 
 										@Override
 										public void onAdClose() {
-											if(aacbl1 != null){
-												aacbl1.onClose(videofinsih);
+											if(videoListener != null){
+												videoListener.onClose(videoFinished);
 											}
 											TToastshow(context, "FullVideoAd close");
 											// Closing the ad starts loading the next one.
@@ -789,10 +784,10 @@ public class ChggManager implements MchGGinterface {
 
 										@Override
 										public void onVideoComplete() {
-											if(aacbl1 != null){
-												aacbl1.onCompleteAward();
+											if(videoListener != null){
+												videoListener.onCompleteAward();
 											}
-											videofinsih = true;
+											videoFinished = true;
 											TToastshow(context, "FullVideoAd complete");
 										}
 
@@ -822,8 +817,8 @@ public class ChggManager implements MchGGinterface {
 		});
 	}
 	TTRewardVideoAd mttRewardVideoAd;
-	public void rewardVideo(RewardAdListener aacbl) {
-		aacbl1 = aacbl;
+	public void rewardVideo(RewardAdListener listener) {
+		videoListener = listener;
 		((Activity) context).runOnUiThread(new Runnable() {
 			public void run() {
 				System.out.println("==rewardVideo===");
@@ -833,25 +828,25 @@ public class ChggManager implements MchGGinterface {
 							.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 								@Override
 								public void onAdShow() {
-									if (aacbl1 != null) {
-										aacbl1.onGgShow();
+									if (videoListener != null) {
+										videoListener.onGgShow();
 									}
-									videofinsih = false;
+									videoFinished = false;
 									TToastshow(context, "onAdShow show");
 								}
 
 								@Override
 								public void onAdVideoBarClick() {
-									if( aacbl1 != null){
-										aacbl1.onClick();
+									if( videoListener != null){
+										videoListener.onClick();
 									}
 									TToastshow(context, "onAdVideoBarClick bar click");
 								}
 
 								@Override
 								public void onAdClose() {
-									if(aacbl1 != null){
-										aacbl1.onClose(videofinsih);
+									if(videoListener != null){
+										videoListener.onClose(videoFinished);
 									}
 									TToastshow(context, "onAdClose close");
 									preloadRewardvideo();
@@ -859,21 +854,21 @@ public class ChggManager implements MchGGinterface {
 
 								@Override
 								public void onVideoComplete() {
-									videofinsih = true;
+									videoFinished = true;
 									TToastshow(context, "onVideoComplete complete");
 								}
 
 								@Override
 								public void onVideoError() {
-									if(aacbl1 != null){
-										aacbl1.onFailed("==onVideoError==");
+									if(videoListener != null){
+										videoListener.onFailed("==onVideoError==");
 									}
 								}
 
 								@Override
 								public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-									if(b && aacbl1 != null){
-										aacbl1.onCompleteAward();
+									if(b && videoListener != null){
+										videoListener.onCompleteAward();
 									}
 								}
 
@@ -887,9 +882,9 @@ public class ChggManager implements MchGGinterface {
 									TToastshow(context, "onSkippedVideo skipped");
 									// A skip closes the ad with false. The listener is then let go,
 									// so that onAdClose does not report close again.
-									if(aacbl1 != null){
-										aacbl1.onClose(false);
-										aacbl1 = null;
+									if(videoListener != null){
+										videoListener.onClose(false);
+										videoListener = null;
 									}
 								}
 							});
@@ -911,21 +906,21 @@ public class ChggManager implements MchGGinterface {
 	public void preloadSping() {
 		((Activity) context).runOnUiThread(new Runnable() {
 			public void run() {
-				String srcc = VIDEO_POS_ID;
+				String codeId = VIDEO_POS_ID;
 				// With video_type 2 the full-screen slot uses the interstitial id instead of
 				// VIDEO_POS_ID. This lets showInterstitialAd play interstitials through
 				// fullScreenVideo while rewarded video keeps VIDEO_POS_ID.
 				if(video_type == 2){
 					System.out.println("video_type2,cp->video");
-					srcc = InsertADID;
+					codeId = InsertADID;
 				}
-				System.out.println(srcc);
+				System.out.println(codeId);
 				// The field is cleared before loading, so a show request made while this load is
 				// in flight takes the "not loaded" branch rather than reusing an ad that was
 				// already shown.
 				mttFullVideoAd = null;
 				AdSlot adSlot = new AdSlot.Builder()
-						.setCodeId(srcc)
+						.setCodeId(codeId)
 						.setSupportDeepLink(true)
 						.setImageAcceptedSize(1080, 1920)
 						.setOrientation(screenOrientation)
@@ -936,8 +931,8 @@ public class ChggManager implements MchGGinterface {
 						TToastshow(context,message);
 						// Load failures are reported to the last full-screen or reward listener,
 						// even if this load was a background preload started by activityInit.
-						if(aacbl1 != null){
-							aacbl1.onFailed(message + " code:" + code);
+						if(videoListener != null){
+							videoListener.onFailed(message + " code:" + code);
 						}
 					}
 
@@ -977,8 +972,8 @@ public class ChggManager implements MchGGinterface {
 					@Override
 					public void onError(int code, String message) {
 						TToastshow(context,message);
-						if(aacbl1 != null){
-							aacbl1.onFailed(message + " code:" + code);
+						if(videoListener != null){
+							videoListener.onFailed(message + " code:" + code);
 						}
 					}
 
