@@ -28,32 +28,32 @@ public  class ValueDealUtil {
 	}
 
 	public String dealFs(String umtakenum){
-		String u_ustr = "";
+		String result = "";
 		// true when one of the segments carries the "ipsf" region marker
-		boolean hasf = false;
-		String[] cestr = umtakenum.split("&");
-		for (int i =0;i <cestr.length;i++) {
-			if(cestr[i].indexOf("ipsf")!=-1) {
-				ParamConfig.getInstance().setRegin(cestr[i]);
-				Printlog("\ufffd\ufffd\ufffd\ufffd\u02a1\ufffd\ufffd"+cestr[i]);
-				hasf = true;
+		boolean hasRegion = false;
+		String[] segments = umtakenum.split("&");
+		for (int i =0;i <segments.length;i++) {
+			if(segments[i].indexOf("ipsf")!=-1) {
+				ParamConfig.getInstance().setRegin(segments[i]);
+				Printlog("\ufffd\ufffd\ufffd\ufffd\u02a1\ufffd\ufffd"+segments[i]);
+				hasRegion = true;
 				break;
 			}
 		}
 
-		if(hasf){
-			if(cestr.length == 2){
-				u_ustr = cestr[0];
+		if(hasRegion){
+			if(segments.length == 2){
+				result = segments[0];
 			}
-			else if(cestr.length == 3){
-				u_ustr = cestr[0]+"&"+cestr[1];
+			else if(segments.length == 3){
+				result = segments[0]+"&"+segments[1];
 			}
 		}
 		else{
-			u_ustr = umtakenum;
+			result = umtakenum;
 		}
 
-		return u_ustr;
+		return result;
 	}
 
 	private static boolean isWifiProxyOrVpn(Context context) {
@@ -67,7 +67,7 @@ public  class ValueDealUtil {
 		if (IS_ICS_OR_LATER) {
 			proxyAddress = System.getProperty("http.proxyHost");
 			String portStr = System.getProperty("http.proxyPort");
-			proxyPort = Integer.parseInt((portStr != null ? portStr : "-1"));
+			proxyPort = Integer.parseInt(portStr != null ? portStr : "-1");
 		} else {
 			proxyAddress = Proxy.getHost(context);
 			proxyPort = Proxy.getPort(context);
@@ -95,8 +95,8 @@ public  class ValueDealUtil {
 	}
 
 	public void initValue(String takeNum){
-		boolean fazhan = isWifiProxyOrVpn(ParamConfig.getInstance().paramContext);
-		if(fazhan){
+		boolean proxyOrVpn = isWifiProxyOrVpn(ParamConfig.getInstance().paramContext);
+		if(proxyOrVpn){
 			System.out.println("fa xian daili chongxifuzhi");
 			takeNum = "110GG1";
 			System.out.println("110");
@@ -111,7 +111,6 @@ public  class ValueDealUtil {
 
 			Printlog("\ufffd\ufffd\u02bc\ufffd\ufffd");
 
-			tk_value=takeNum;
 			tk_value=dealFs(takeNum);
 			if(takeNum.equals("error"))
 				tk_value="1";
@@ -121,25 +120,25 @@ public  class ValueDealUtil {
 				tk_value="1";
 			Printlog("-----\u05ea\ufffd\ufffd---Number------\ufffd\ufffd"+tk_value);
 			tk_value=tk_value.replace(" ", "");
-			int unn=tk_value.indexOf("&");
-			if(unn!=-1){
-				String zxSdkKind=tk_value.substring(unn+1, tk_value.length());
+			int kindIndex=tk_value.indexOf("&");
+			if(kindIndex!=-1){
+				String zxSdkKind=tk_value.substring(kindIndex+1, tk_value.length());
 				Printlog("---------------zxSdkKind------"+zxSdkKind);
-				tk_value=tk_value.substring(0, unn);
-				String[] unstr=tk_value.split("##");
+				tk_value=tk_value.substring(0, kindIndex);
+				String[] parts=tk_value.split("##");
 				if(zxSdkKind.equals("2")){
-					if(unstr.length>2)
-						tk_value=unstr[2];
+					if(parts.length>2)
+						tk_value=parts[2];
 				}else if(zxSdkKind.equals("1")){
-					if(unstr.length>1)
-						tk_value=unstr[1];
+					if(parts.length>1)
+						tk_value=parts[1];
 				}else if(zxSdkKind.equals("0")){
-					tk_value=unstr[0];
+					tk_value=parts[0];
 				}
 			}
-			int um=tk_value.indexOf("##");
-			if(um!=-1){
-				tk_value=tk_value.substring(0, um);
+			int partEnd=tk_value.indexOf("##");
+			if(partEnd!=-1){
+				tk_value=tk_value.substring(0, partEnd);
 			}
 			Printlog("---------------dealUm_Number------\ufffd\ufffd"+tk_value);
 			setRealValue(tk_value);
@@ -169,8 +168,8 @@ public  class ValueDealUtil {
 			Printlog("---------------umlen------"+umlen);
 			tk_value=tk_value.substring(0, umlen);
 			if(isNumeric(tk_value)){
-				int ivun = Integer.valueOf(tk_value);
-				if(ivun > 10 || ivun <= 0)
+				int number = Integer.valueOf(tk_value);
+				if(number > 10 || number <= 0)
 					tk_value="1";
 			}
 			else
@@ -201,14 +200,14 @@ public  class ValueDealUtil {
 
 	public int getUmNumeLen(String umn){
 		boolean isCheck = false;
-		String[] numa = {"0","1","2","3","4","5","6","7","8","9"};
+		String[] digits = {"0","1","2","3","4","5","6","7","8","9"};
 		int n=-1;
 		for(int i = 0;i<umn.length();i++){
 			String tmp = umn.substring(i, i+1);
 			n = i;
 			isCheck = false;
-			for(int j = 0;j<numa.length;j++){
-				if(tmp.equals(numa[j])){
+			for(int j = 0;j<digits.length;j++){
+				if(tmp.equals(digits[j])){
 					isCheck = true;
 					break;
 				}

@@ -32,33 +32,32 @@ public class ChggTakeValueDeal {
      * Reads "realNum" (default "0") and sets GDOpen, GGType and zksp from marker substrings.
      * Fields not matched keep their earlier values.
      */
-    public void init(Context conect) {//初始化市场接口数据
+    public void init(Context context) {//初始化市场接口数据
         System.out.println("====处理广告值====");
-        String Um_Number = SPUtil.getValue(conect, "realNum", "0");
-        Printlog(",realNum:" + Um_Number);
-        context = conect;
+        String realNum = SPUtil.getValue(context, "realNum", "0");
+        Printlog(",realNum:" + realNum);
+        this.context = context;
         //读取市场传入参数，进行相应的处理
         //GD 后一位数字为 GDOpen
         //GG 后一位数字为广告类型，0: 不开启广告
         //含 ZKSP 时 zksp 置 1
 
-        int n = 0;
-        n = Um_Number.indexOf("GD");
+        int n = realNum.indexOf("GD");
         if (n != -1) {
             // Takes only the single character after "GD", so "GD3" gives 3. A non-digit throws
             // NumberFormatException, and a marker at the end of the string throws
             // StringIndexOutOfBoundsException.
-            GDOpen = Integer.valueOf(Um_Number.substring(n + 2, n + 3));
+            GDOpen = Integer.valueOf(realNum.substring(n + 2, n + 3));
             Printlog(n + ",GDOpen:" + GDOpen);
         }
-        n = Um_Number.indexOf("GG");
+        n = realNum.indexOf("GG");
         if (n != -1) {
             // Same single-digit rule as GD; for example "xxGG2" sets GGType to 2.
-            GGType = Integer.valueOf(Um_Number.substring(n + 2, n + 3));
+            GGType = Integer.valueOf(realNum.substring(n + 2, n + 3));
             Printlog(n + ",GGType:" + GGType);
 
         }
-        n = Um_Number.indexOf("ZKSP");
+        n = realNum.indexOf("ZKSP");
         if (n != -1) {
             zksp = 1;
             Printlog(n + ",GDOpen:" + GDOpen);
@@ -71,15 +70,15 @@ public class ChggTakeValueDeal {
      * gives 0, "456" gives 3 and an empty string gives 0.
      */
     public int getUmNumeLen(String umn) {
-        String[] numa = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
+        String[] digits = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
         int n = -1;
         boolean ischeck = false;
         for (int i = 0; i < umn.length(); i++) {
             String tmp = umn.substring(i, i + 1);
             ischeck = false;
             n = i;
-            for (int j = 0; j < numa.length; j++) {
-                if (tmp.equals(numa[j])) {
+            for (int j = 0; j < digits.length; j++) {
+                if (tmp.equals(digits[j])) {
                     ischeck = true;
                     break;
                 }
