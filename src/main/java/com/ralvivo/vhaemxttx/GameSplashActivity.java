@@ -47,15 +47,15 @@ public class GameSplashActivity extends Activity {
         try {
             // With no stored name this passes null to forName. The exception is caught and
             // actClass stays null.
-            String lac = SPUtil.getValue(this, "mainGame_Activity", null);
-            actClass = Class.forName(lac);
+            String className = SPUtil.getValue(this, "mainGame_Activity", null);
+            actClass = Class.forName(className);
             System.out.println("==actClass==" + actClass);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        mSplashContainer = (FrameLayout) findViewById(getResId("splash_container", "id"));
+        mSplashContainer = findViewById(getResId("splash_container", "id"));
         System.out.println(mSplashContainer);
 
         try {

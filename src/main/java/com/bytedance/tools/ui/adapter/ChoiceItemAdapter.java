@@ -45,15 +45,15 @@ public class ChoiceItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a fresh row each time instead of reusing convertView, which is why only the
         // VISIBLE case is set below.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.view_preview_input_item, parent, false);
-        TextView tvTitle = inflate.findViewById(R.id.preview_input_title);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.view_preview_input_item, parent, false);
+        TextView tvTitle = itemView.findViewById(R.id.preview_input_title);
         ChoiceItem item = items.get(position);
         tvTitle.setText(item.getTitle());
 
         if (position == selectedIndex) {
-            inflate.findViewById(R.id.icon_ok).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.icon_ok).setVisibility(View.VISIBLE);
         }
-        return inflate;
+        return itemView;
     }
 
     /**

@@ -44,14 +44,14 @@ public class InputItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is ignored, so the checkmark only
         // ever needs turning on; a recycled row would keep a stale one.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.view_preview_input_item, parent, false);
-        TextView tvTitle = inflate.findViewById(R.id.preview_input_title);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.view_preview_input_item, parent, false);
+        TextView tvTitle = itemView.findViewById(R.id.preview_input_title);
         InputItem item = items.get(position);
         tvTitle.setText(item.getTitle());
 
         if (position == selectedIndex)
-            inflate.findViewById(R.id.icon_ok).setVisibility(View.VISIBLE);
-        return inflate;
+            itemView.findViewById(R.id.icon_ok).setVisibility(View.VISIBLE);
+        return itemView;
     }
 
     public void setSelectedIndex(int index) {

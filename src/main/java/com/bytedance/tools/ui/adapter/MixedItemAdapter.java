@@ -128,8 +128,8 @@ public class MixedItemAdapter extends BaseAdapter {
 
 
         SelectViewHolder(View rootView) {
-            titleView = (TextView) rootView.findViewById(R.id.item_title);
-            selectImage = (ImageView) rootView.findViewById(R.id.tt_item_select_img);
+            titleView = rootView.findViewById(R.id.item_title);
+            selectImage = rootView.findViewById(R.id.tt_item_select_img);
         }
     }
 

@@ -75,7 +75,7 @@ public class RitItemAdapter extends BaseAdapter {
 
         RitViewHolder(View rootView) {
             this.rootView = rootView.findViewById(R.id.item_rit_root);
-            this.ritIdView = (TextView) rootView.findViewById(R.id.item_rit_id);
+            this.ritIdView = rootView.findViewById(R.id.item_rit_id);
         }
     }
 }

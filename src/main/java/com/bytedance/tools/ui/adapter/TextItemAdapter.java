@@ -67,8 +67,8 @@ public class TextItemAdapter extends BaseAdapter {
         TextView contentView;
 
         ViewHolder(View rootView) {
-            titleView = (TextView) rootView.findViewById(R.id.item_title);
-            contentView = (TextView) rootView.findViewById(R.id.item_content);
+            titleView = rootView.findViewById(R.id.item_title);
+            contentView = rootView.findViewById(R.id.item_content);
         }
     }
 }

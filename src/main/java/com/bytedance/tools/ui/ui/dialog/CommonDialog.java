@@ -120,13 +120,13 @@ public class CommonDialog extends Dialog {
     }
 
     private void bindViews() {
-        negativeButton = (Button) findViewById(R.id.negative);
-        positiveButton = (Button) findViewById(R.id.positive);
-        titleView = (TextView) findViewById(R.id.title);
-        imageView = (ImageView) findViewById(R.id.image);
+        negativeButton = findViewById(R.id.negative);
+        positiveButton = findViewById(R.id.positive);
+        titleView = findViewById(R.id.title);
+        imageView = findViewById(R.id.image);
         // A ViewStub can be inflated only once, which holds because onCreate runs once per dialog.
         if (contentLayoutId > 0) {
-            ViewStub contentStub = (ViewStub) findViewById(R.id.content_panel);
+            ViewStub contentStub = findViewById(R.id.content_panel);
             contentStub.setLayoutResource(contentLayoutId);
             contentView = contentStub.inflate();
         }

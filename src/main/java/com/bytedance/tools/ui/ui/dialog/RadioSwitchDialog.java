@@ -41,7 +41,7 @@ public class RadioSwitchDialog extends CommonDialog {
     }
 
     private void updateViews() {
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        radioGroup = findViewById(R.id.radio_group);
     }
 
     public void setOpen(boolean open) {

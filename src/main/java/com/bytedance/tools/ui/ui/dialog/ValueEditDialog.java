@@ -63,9 +63,9 @@ public class ValueEditDialog extends CommonDialog {
         // Inflated with a null parent, so the root's layout params are dropped; addView supplies
         // new ones.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_input, null);
-        TextView labelView = (TextView) view.findViewById(R.id.label);
+        TextView labelView = view.findViewById(R.id.label);
         labelView.setText(label + ":");
-        EditText valueView = (EditText) view.findViewById(R.id.value);
+        EditText valueView = view.findViewById(R.id.value);
         valueView.setText(value == null ? "" : value);
         inputViews.add(valueView);
         return view;
