@@ -3,6 +3,7 @@ package com.ralvivo.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -31,7 +32,7 @@ public class DialogLibaoView extends Dialog implements DialogInterface.OnDismiss
 		    dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		            WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		    dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
-		    ColorDrawable dw = new ColorDrawable(0);
+		    ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		    dialogWindow.setBackgroundDrawable(dw);
 		    	WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		    dialogWindow.getDecorView().setPadding(0, 0, 0, 0);

@@ -14,7 +14,7 @@ public class ExtendButtonView extends MyCanvasView{
 	
 		super(context);
 		setWH(w, h);
-		addImageButton(button = new MyImageButton(context,bitmapPath, mnwidth*x/100, mnheight*y/100));
+		addImageButton(button = new MyImageButton(context,bitmapPath, canvasWidth*x/100, canvasHeight*y/100));
 		button.setOnClickListen(new ClickListn() {
 			@Override
 			public void onclick() {
@@ -22,11 +22,11 @@ public class ExtendButtonView extends MyCanvasView{
 			}
 		});
 	}
-	public ExtendButtonView(Context context,Bitmap bitmapPath,final Callback cb,float x,float y,int w,int h,boolean b) {
+	public ExtendButtonView(Context context,Bitmap bitmap,final Callback cb,float x,float y,int w,int h,boolean visible) {
 		
 		super(context);
 		setWH(w, h);
-		addImageButton(button = new MyImageButton(context,bitmapPath, mnwidth*x/100, mnheight*y/100,b));
+		addImageButton(button = new MyImageButton(context,bitmap, canvasWidth*x/100, canvasHeight*y/100,visible));
 		button.setOnClickListen(new ClickListn() {
 			@Override
 			public void onclick() {

@@ -60,10 +60,10 @@ public class ImageUtil {
 	/**
 	 * 缩放图片
 	 * @param bitmap
-	 * @param scalse 缩放比例 保持图象不变形
+	 * @param scale 缩放比例 保持图象不变形
 	 * @return
 	 */
-	public static Bitmap imgMatixBili(Bitmap bitmap,float scalse){
+	public static Bitmap imgMatixBili(Bitmap bitmap,float scale){
 		if(bitmap==null){
 			System.out.println("\ufffd\ufffd\u037c\u01ac\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd");
 			return null;
@@ -71,16 +71,16 @@ public class ImageUtil {
 		int wid=bitmap.getWidth();
 		int hei=bitmap.getHeight();
 		Matrix matrix=new Matrix();
-		matrix.postScale(scalse, scalse);
+		matrix.postScale(scale, scale);
 		Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, wid, hei, matrix,true);
 		return resizeBmp;
 	}
-	public static Bitmap imgMatixScale(Bitmap bitmap,float scalse,float scalsesh){
+	public static Bitmap imgMatixScale(Bitmap bitmap,float scaleWidth,float scaleHeight){
 
 		int wid=bitmap.getWidth();
 		int hei=bitmap.getHeight();
 		Matrix matrix=new Matrix();
-		matrix.postScale(scalse, scalsesh);
+		matrix.postScale(scaleWidth, scaleHeight);
 		Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, wid, hei, matrix,true);
 		return resizeBmp;
 	}	
@@ -163,9 +163,9 @@ public class ImageUtil {
 	public static void splitNum(Bitmap bitmap,int num,int x,int y,Canvas canvas){
 		String number=String.valueOf(num);
 		for (int i = 0; i < number.length(); i++) {
-			String index=number.substring(i,i+1);
+			String digit=number.substring(i,i+1);
 			for (int j = 0; j < 10; j++) {
-				if(index.equals(String.valueOf(j))){
+				if(digit.equals(String.valueOf(j))){
 					Bitmap spBitmap= Bitmap.createBitmap(bitmap,bitmap.getWidth()*j/10, 0, bitmap.getWidth()/10, bitmap.getHeight());
 					canvas.drawBitmap(spBitmap, spBitmap.getWidth()*i+x, y, new Paint());
 				}
@@ -203,7 +203,7 @@ public class ImageUtil {
 			}
 
 		int bmpw = bmp.getWidth() / 10;
-		int bmph = bmp.getHeight() / 1;
+		int bmph = bmp.getHeight();
 		int i = 0;
 		int centerShift = bmpw - bmpw * String.valueOf( number ).length() / 2;
 		Paint paint = new Paint();

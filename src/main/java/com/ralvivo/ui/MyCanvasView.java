@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MyCanvasView extends View {
 
-	int mnwidth;
-	int mnheight;
+	int canvasWidth;
+	int canvasHeight;
 	private final List<MyImageButton> buttons = new ArrayList<MyImageButton>();
 
 	public MyCanvasView(Context context) {
@@ -19,8 +19,8 @@ public class MyCanvasView extends View {
 	}
 
 	public void setWH(int w, int h) {
-		mnwidth = w;
-		mnheight = h;
+		canvasWidth = w;
+		canvasHeight = h;
 	}
 
 	public void addImageButton(MyImageButton button) {

@@ -71,11 +71,10 @@ public class MyImageButton {
 		this(context, ImageUtil.getImageFromAssetsFile(context, assetPath), x, y, true);
 	}
 
-	// b: whether the button starts out visible
-	public MyImageButton(Context context, Bitmap bitmap, float x, float y, boolean b) {
+	public MyImageButton(Context context, Bitmap bitmap, float x, float y, boolean visible) {
 		this.x = x;
 		this.y = y;
-		this.visiable = b;
+		this.visiable = visible;
 		setBitmap(bitmap);
 	}
 
